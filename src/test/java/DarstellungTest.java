@@ -1,0 +1,41 @@
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+
+import org.junit.Test;
+
+public class DarstellungTest {
+
+  /** Draws four full-height columns, 10 pixels wide, with these marks; returns their colours. */
+  private static int[] saeulenfarben(int[] markierteWerte) {
+    BufferedImage bild = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+    Darstellung d = new Darstellung();
+    d.setzeAusgabegroesse(40);
+    d.setzeAusgabefenster(bild.getGraphics());
+    d.setzeFeld(new int[] {4, 4, 4, 4});
+    d.darstellen(markierteWerte);
+    int[] farben = new int[4];
+    for (int i = 0; i < 4; i++)
+      farben[i] = bild.getRGB(i * 10 + 5, 20);
+    return farben;
+  }
+
+  @Test
+  public void markenRotBlauGruenGelbNachPosition() {
+    int[] farben = saeulenfarben(new int[] {2, 0, 3, 1});
+    assertEquals(Color.RED.getRGB(), farben[2]);
+    assertEquals(Color.BLUE.getRGB(), farben[0]);
+    assertEquals(Color.GREEN.getRGB(), farben[3]);
+    assertEquals(Color.YELLOW.getRGB(), farben[1]);
+  }
+
+  @Test
+  public void negativeMarkeUndIndexAusserhalbZeichnenNichts() {
+    int[] farben = saeulenfarben(new int[] {-1, 4, 2, -5});
+    assertEquals(Color.BLACK.getRGB(), farben[0]);
+    assertEquals(Color.BLACK.getRGB(), farben[1]);
+    assertEquals(Color.GREEN.getRGB(), farben[2]);
+    assertEquals(Color.BLACK.getRGB(), farben[3]);
+  }
+}
