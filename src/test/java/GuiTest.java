@@ -47,10 +47,6 @@ public class GuiTest {
       w.dispose();
   }
 
-  private static boolean aufsteigend(int[] werte) {
-    return Arrays.equals(werte, TestHilfe.sortiert(werte));
-  }
-
   private static void imBereich(int[] werte, int von, int bis) {
     for (int w : werte)
       assertTrue(w + " outside " + von + ".." + bis, w >= von && w <= bis);
@@ -60,7 +56,7 @@ public class GuiTest {
   public void startZeigt250GemischteWerte() {
     int[] feld = s.gibFeld();
     assertEquals(250, feld.length);
-    assertFalse(aufsteigend(feld));
+    assertFalse(Arrays.equals(TestHilfe.sortiert(feld), feld));
     imBereich(feld, 50, 249);
   }
 
@@ -109,11 +105,12 @@ public class GuiTest {
       return dialog[0] != null;
     });
     SwingUtilities.invokeAndWait(() -> {
+      List<JRadioButton> knoepfe = finde(dialog[0], JRadioButton.class);
       List<String> angebot = new ArrayList<>();
-      for (JRadioButton r : finde(dialog[0], JRadioButton.class))
+      for (JRadioButton r : knoepfe)
         angebot.add(r.getText());
       assertEquals(Arrays.asList("25", "50", "100", "250", "500"), angebot);
-      finde(dialog[0], JRadioButton.class).get(0).doClick();
+      knoepfe.get(0).doClick();
       JOptionPane pane = finde(dialog[0], JOptionPane.class).get(0);
       String ok = UIManager.getString("OptionPane.okButtonText", pane.getLocale());
       for (JButton b : finde(pane, JButton.class))

@@ -22,10 +22,8 @@ public class SortsTest {
         s.setzeAnimationsGeschwindigkeit(Sorts.SCHNELL);
         s.setzeSortierverfahren(verfahren);
         s.run();
-        int[] erwartet = eingabe.clone();
-        Arrays.sort(erwartet);
         assertArrayEquals("method " + verfahren + " on " + Arrays.toString(eingabe),
-                          erwartet, s.gibFeld());
+                          TestHilfe.sortiert(eingabe), s.gibFeld());
       }
   }
 }
