@@ -45,6 +45,7 @@ public class Darstellung
       ausgabe = kopie.ausgabe;
       ausgabegroesse = kopie.ausgabegroesse;
       darstellungsart = kopie.darstellungsart;
+      darstellungsausrichtung = kopie.darstellungsausrichtung;
       feld = kopie.feld;
     }
   

@@ -451,14 +451,14 @@ public class Gui extends JFrame{
           group.add(msg[i]);
         }
       // Index 2 preselects 100. The ButtonGroup keeps exactly one choice selected, so the loop
-      // below applies a single length.
+      // below applies a single length on "OK" and none on "Abbrechen" or closing.
       msg[2].setSelected(true);
       
       // Auswahlfenster mit den Antworten "OK" und "Abbrechen"
-      JOptionPane.showConfirmDialog(this, msg, "Anzahl Feldelemente", JOptionPane.OK_CANCEL_OPTION);
+      int antwort = JOptionPane.showConfirmDialog(this, msg, "Anzahl Feldelemente", JOptionPane.OK_CANCEL_OPTION);
       
       for (int i=0; i<anzahlen.length; i++)
-        if (msg[i].isSelected())
+        if (antwort == JOptionPane.OK_OPTION && msg[i].isSelected())
           s.setzeFeldgroesse(anzahlen[i]);
       repaint();
     }

@@ -5,7 +5,7 @@ public class Interaktion
 {
   public static final int WARTEN = 1;
   public static final int LAUFEN = 2;
-  private int status;
+  private volatile int status;
   
   /**
    * Grundeinstellung, alle Zwischenschritte werden gemacht
@@ -28,7 +28,7 @@ public class Interaktion
         {
           x++;
           if (x % 100 == 0)
-            System.out.print(""); // scheint notwendig zu sein.
+            System.out.print(""); // seit status volatile ist, nicht mehr notwendig
         }
     }
   

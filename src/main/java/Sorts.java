@@ -628,11 +628,15 @@ public class Sorts extends Interaktion implements Runnable {
      * @param pSortierverfahren das auszuführende Sortierverfahren
      */
 	public void sortieren(int pSortierverfahren) {
-		sortierverfahren = pSortierverfahren;
-		// Thread.start makes the value written above visible to the new thread. The sort methods
-		// are synchronized on this object, so a second sort or setzeFeldgroesse waits until a
-		// running sort has finished.
-		new Thread(this).start();
+		// The new thread sets the method and runs it under this object's lock, so a second call
+		// cannot change the method first, and run reads the field's bounds only once a running
+		// sort or setzeFeldgroesse has finished.
+		new Thread(() -> {
+			synchronized (this) {
+				sortierverfahren = pSortierverfahren;
+				run();
+			}
+		}).start();
 	}	
 	
     /**

@@ -38,4 +38,18 @@ public class DarstellungTest {
     assertEquals(Color.GREEN.getRGB(), farben[2]);
     assertEquals(Color.BLACK.getRGB(), farben[3]);
   }
+
+  @Test
+  public void kopieZeichntInDerAusrichtungDesOriginals() {
+    BufferedImage bild = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+    Darstellung d = new Darstellung();
+    d.setzeAusgabegroesse(40);
+    d.setzeAusgabefenster(bild.getGraphics());
+    d.setzeFeld(new int[] {1, 1, 1, 1});
+    d.setzeDarstellungsausrichtung(Sorts.VONOBENNACHUNTEN);
+    new Darstellung(d).darstellen(new int[0]);
+    // Four bars 10 pixels long from the left edge; vertical would give columns 10 pixels high.
+    assertEquals(Color.BLACK.getRGB(), bild.getRGB(5, 5));
+    assertEquals(Color.WHITE.getRGB(), bild.getRGB(15, 35));
+  }
 }

@@ -2,6 +2,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -94,8 +95,8 @@ public class GuiTest {
     return gefunden;
   }
 
-  @Test
-  public void andereLaengeWaehltImDialog25() throws Exception {
+  /** Opens the length dialog, selects the radio button at index knopf and presses ok or cancel. */
+  private void laengeWaehlen(int knopf, String tasteSchluessel) throws Exception {
     SwingUtilities.invokeLater(() -> gui.jbNeu_ActionPerformed(null));
     JDialog[] dialog = new JDialog[1];
     TestHilfe.warteBis("the dialog shows", () -> {
@@ -110,16 +111,25 @@ public class GuiTest {
       for (JRadioButton r : knoepfe)
         angebot.add(r.getText());
       assertEquals(Arrays.asList("25", "50", "100", "250", "500"), angebot);
-      knoepfe.get(0).doClick();
+      knoepfe.get(knopf).doClick();
       JOptionPane pane = finde(dialog[0], JOptionPane.class).get(0);
-      String ok = UIManager.getString("OptionPane.okButtonText", pane.getLocale());
+      String taste = UIManager.getString(tasteSchluessel, pane.getLocale());
       for (JButton b : finde(pane, JButton.class))
-        if (b.getText().equals(ok))
+        if (b.getText().equals(taste))
           b.doClick();
     });
     SwingUtilities.invokeAndWait(() -> {}); // runs once the handler has returned
+  }
+
+  @Test
+  public void andereLaengeWaehltImDialog25UndAbbrechenBehaeltDieFolge() throws Exception {
+    laengeWaehlen(0, "OptionPane.okButtonText");
     assertEquals(25, s.gibFeldgroesse());
     imBereich(s.gibFeld(), 5, 24);
+
+    int[] vorher = s.gibFeld();
+    laengeWaehlen(1, "OptionPane.cancelButtonText");
+    assertSame(vorher, s.gibFeld());
   }
 
   @Test
@@ -139,8 +149,11 @@ public class GuiTest {
       @Override
       public boolean drawImage(Image img, int x, int y, ImageObserver beobachter) {
         for (StackTraceElement e : Thread.currentThread().getStackTrace())
-          if (e.getClassName().equals("Sorts") && !e.getMethodName().matches("darstellen|run"))
-            zeichnende.add(e.getMethodName());
+          if (e.getClassName().equals("Sorts") && !e.getMethodName().equals("darstellen")) {
+            if (!e.getMethodName().equals("run")) // run draws the final frame
+              zeichnende.add(e.getMethodName());
+            break;
+          }
         return super.drawImage(img, x, y, beobachter);
       }
     });
@@ -163,6 +176,18 @@ public class GuiTest {
       synchronized (s) { // the sort holds this lock until it has finished
         assertEquals(Collections.singleton(verfahren[i]), zeichnende);
       }
+    }
+
+    // Two buttons pressed one right after the other run both methods, one after the other.
+    gui.jbMischenStark_ActionPerformed(null);
+    int[] erwartet = TestHilfe.sortiert(s.gibFeld());
+    zeichnende.clear();
+    gui.jbBubblesort_ActionPerformed(null);
+    gui.jbMergesort_ActionPerformed(null);
+    TestHilfe.warteBis("both methods have drawn", () -> zeichnende.size() == 2);
+    synchronized (s) {
+      assertEquals(new HashSet<>(Arrays.asList("bubblesort", "mergesort")), zeichnende);
+      assertArrayEquals(erwartet, s.gibFeld());
     }
   }
 
