@@ -7,14 +7,19 @@ import org.junit.Test;
 
 public class DarstellungTest {
 
-  /** Draws four full-height columns, 10 pixels wide, with these marks; returns their colours. */
-  private static int[] saeulenfarben(int[] markierteWerte) {
-    BufferedImage bild = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+  /** A Darstellung of this field that draws 40x40 pixels into bild. */
+  private static Darstellung darstellung(BufferedImage bild, int[] feld) {
     Darstellung d = new Darstellung();
     d.setzeAusgabegroesse(40);
     d.setzeAusgabefenster(bild.getGraphics());
-    d.setzeFeld(new int[] {4, 4, 4, 4});
-    d.darstellen(markierteWerte);
+    d.setzeFeld(feld);
+    return d;
+  }
+
+  /** Draws four full-height columns, 10 pixels wide, with these marks; returns their colours. */
+  private static int[] saeulenfarben(int[] markierteWerte) {
+    BufferedImage bild = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+    darstellung(bild, new int[] {4, 4, 4, 4}).darstellen(markierteWerte);
     int[] farben = new int[4];
     for (int i = 0; i < 4; i++)
       farben[i] = bild.getRGB(i * 10 + 5, 20);
@@ -42,10 +47,7 @@ public class DarstellungTest {
   @Test
   public void kopieZeichntInDerAusrichtungDesOriginals() {
     BufferedImage bild = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
-    Darstellung d = new Darstellung();
-    d.setzeAusgabegroesse(40);
-    d.setzeAusgabefenster(bild.getGraphics());
-    d.setzeFeld(new int[] {1, 1, 1, 1});
+    Darstellung d = darstellung(bild, new int[] {1, 1, 1, 1});
     d.setzeDarstellungsausrichtung(Sorts.VONOBENNACHUNTEN);
     new Darstellung(d).darstellen(new int[0]);
     // Four bars 10 pixels long from the left edge; vertical would give columns 10 pixels high.
