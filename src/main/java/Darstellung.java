@@ -30,8 +30,8 @@ public class Darstellung
       farben = pFarben;
       ausgabe = null;
       ausgabegroesse = 500;
-      darstellungsausrichtung = 0;
-      darstellungsart = 1;
+      darstellungsausrichtung = Sorts.VONLINKSNACHRECHTS;
+      darstellungsart = Sorts.SAEULENDARSTELLUNG;
     }
   
   /**
@@ -58,18 +58,18 @@ public class Darstellung
       if (x >= 0 && x < feld.length)
         {
           bild.setColor(c);
-          if (darstellungsart == 1)
+          if (darstellungsart == Sorts.SAEULENDARSTELLUNG)
             {
-              if (darstellungsausrichtung == 0)
+              if (darstellungsausrichtung == Sorts.VONLINKSNACHRECHTS)
                 bild.fillRect(x*pixelgroesse, ausgabegroesse-(feld[x])*pixelgroesse,
                               pixelgroesse,feld[x]*pixelgroesse);
               else
-                if (darstellungsausrichtung == 1)
+                if (darstellungsausrichtung == Sorts.VONOBENNACHUNTEN)
                   bild.fillRect(0, x*pixelgroesse, feld[x]*pixelgroesse, pixelgroesse);
             }
           else
-            if (darstellungsart == 0)
-              if (darstellungsausrichtung == 0)
+            if (darstellungsart == Sorts.PUNKTDARSTELLUNG)
+              if (darstellungsausrichtung == Sorts.VONLINKSNACHRECHTS)
                 {
                   bild.drawOval(x*pixelgroesse-5, ausgabegroesse-(feld[x])*pixelgroesse-5,
                                 pixelgroesse+10, pixelgroesse+10);
@@ -79,7 +79,7 @@ public class Darstellung
                                 pixelgroesse+6, pixelgroesse+6);
                 }
               else
-                if (darstellungsausrichtung == 1)
+                if (darstellungsausrichtung == Sorts.VONOBENNACHUNTEN)
                   {
                     bild.drawOval(feld[x]*pixelgroesse-5, x*pixelgroesse-5,
                                   pixelgroesse+10, pixelgroesse+10);
@@ -121,23 +121,23 @@ public class Darstellung
             {
               // Integer division gives the pixels per element: 500/250 = 2 and 500/500 = 1. Value
               // 100 at 2 pixels starts at y = 500-200 = 300 and reaches the bottom edge.
-              if (darstellungsart == 1)
+              if (darstellungsart == Sorts.SAEULENDARSTELLUNG)
                 {
-                  if (darstellungsausrichtung == 0)
+                  if (darstellungsausrichtung == Sorts.VONLINKSNACHRECHTS)
                     // vertikal
                     bild.fillRect(i*pixelgroesse, ausgabegroesse-(feld[i])*pixelgroesse, 
                                   pixelgroesse, feld[i]*pixelgroesse);
-                  else if (darstellungsausrichtung == 1)
+                  else if (darstellungsausrichtung == Sorts.VONOBENNACHUNTEN)
                     // horizontal
                     bild.fillRect(0, i*pixelgroesse, feld[i]*pixelgroesse, pixelgroesse);
                 }
-              else if (darstellungsart == 0)
-                if (darstellungsausrichtung == 0)
+              else if (darstellungsart == Sorts.PUNKTDARSTELLUNG)
+                if (darstellungsausrichtung == Sorts.VONLINKSNACHRECHTS)
                   // vertikal
                   bild.fillRect(i*pixelgroesse, ausgabegroesse-(feld[i])*pixelgroesse, 
                                 pixelgroesse, pixelgroesse);
                 else
-                  if (darstellungsausrichtung == 1)
+                  if (darstellungsausrichtung == Sorts.VONOBENNACHUNTEN)
                     // horizontal
                     bild.fillRect(feld[i]*pixelgroesse, i*pixelgroesse,
                                   pixelgroesse, pixelgroesse);

@@ -131,7 +131,7 @@ public class Gui extends JFrame{
       cp.add(jbMischenStark);
       jrbSchnelleAnimation.setBounds(544,176,100,20);
       jrbSchnelleAnimation.setText("schnell");
-      // Group 1 holds the speed choices, passed as 0 fast, 1 normal, 2 slow and 3 single step.
+      // Group 1 holds the speed choices.
       jButtonGroup1.add(jrbSchnelleAnimation);
       jrbSchnelleAnimation.setSelected(false);
       jrbSchnelleAnimation.addActionListener(new ActionListener()
@@ -469,7 +469,7 @@ public class Gui extends JFrame{
   public void jrbSchnelleAnimation_ActionPerformed(ActionEvent evt)
     {
       // Fast, normal and slow also call machWeiter(), but the single-step handler does not.
-      s.setzeAnimationsGeschwindigkeit(0);
+      s.setzeAnimationsGeschwindigkeit(Sorts.SCHNELL);
       s.machWeiter();
     }
   
@@ -478,7 +478,7 @@ public class Gui extends JFrame{
    */
   public void jrbNormaleAnimation_ActionPerformed(ActionEvent evt)
     {
-      s.setzeAnimationsGeschwindigkeit(1);
+      s.setzeAnimationsGeschwindigkeit(Sorts.NORMAL);
       s.machWeiter();
     }
   
@@ -487,7 +487,7 @@ public class Gui extends JFrame{
    */
   public void jrbLangsameAnimation_ActionPerformed(ActionEvent evt)
     {
-      s.setzeAnimationsGeschwindigkeit(2);
+      s.setzeAnimationsGeschwindigkeit(Sorts.LANGSAM);
       s.machWeiter();
     }
   
@@ -496,7 +496,7 @@ public class Gui extends JFrame{
    */
   public void jrbEinzelschritt_ActionPerformed(ActionEvent evt)
     {
-      s.setzeAnimationsGeschwindigkeit(3);
+      s.setzeAnimationsGeschwindigkeit(Sorts.EINZELSCHRITT);
     }
   
   /**
@@ -504,7 +504,7 @@ public class Gui extends JFrame{
    */
   public void jrbSaeulendarstellung_ActionPerformed(ActionEvent evt)
     {
-      s.gibDarstellung().setzeDarstellungsart(1);
+      s.gibDarstellung().setzeDarstellungsart(Sorts.SAEULENDARSTELLUNG);
       repaint();
     }
   
@@ -513,7 +513,7 @@ public class Gui extends JFrame{
    */
   public void jrbPunktdarstellung_ActionPerformed(ActionEvent evt)
     {
-      s.gibDarstellung().setzeDarstellungsart(0);
+      s.gibDarstellung().setzeDarstellungsart(Sorts.PUNKTDARSTELLUNG);
       repaint();
     }
   
@@ -522,7 +522,7 @@ public class Gui extends JFrame{
    */
   public void jrbVonObenNachUnten_ActionPerformed(ActionEvent evt)
     {
-      s.gibDarstellung().setzeDarstellungsausrichtung(1);
+      s.gibDarstellung().setzeDarstellungsausrichtung(Sorts.VONOBENNACHUNTEN);
       repaint();
     }
   
@@ -531,7 +531,7 @@ public class Gui extends JFrame{
    */
   public void jrbVonLinksNachRechts_ActionPerformed(ActionEvent evt)
     {
-      s.gibDarstellung().setzeDarstellungsausrichtung(0);
+      s.gibDarstellung().setzeDarstellungsausrichtung(Sorts.VONLINKSNACHRECHTS);
       repaint();
     }
   
@@ -540,9 +540,7 @@ public class Gui extends JFrame{
    */
   public void jbBubblesort_ActionPerformed(ActionEvent evt)
     {
-      // Codes passed to sortieren follow the buttons from top to bottom: 0 Bubblesort, 1 Minsort,
-      // 2 Maxsort, 3 Insertsort, 4 Quicksort, 5 Shakersort, 6 Mergesort.
-      s.sortieren(0);
+      s.sortieren(Sorts.BUBBLESORT);
     }
   
   /**
@@ -550,7 +548,7 @@ public class Gui extends JFrame{
    */
   public void jbMinsort_ActionPerformed(ActionEvent evt)
     {
-      s.sortieren(1);    
+      s.sortieren(Sorts.MINSORT);    
     }
   
   /**
@@ -558,7 +556,7 @@ public class Gui extends JFrame{
    */
   public void jbInsertsort_ActionPerformed(ActionEvent evt)
     {
-      s.sortieren(3);
+      s.sortieren(Sorts.INSERTSORT);
     }
   
   /**
@@ -566,7 +564,7 @@ public class Gui extends JFrame{
    */
   public void jbQuicksort_ActionPerformed(ActionEvent evt)
     {
-      s.sortieren(4);
+      s.sortieren(Sorts.QUICKSORT);
     }
   
   /**
@@ -574,7 +572,7 @@ public class Gui extends JFrame{
    */
   public void jbShakersort_ActionPerformed(ActionEvent evt)
     {
-      s.sortieren(5);
+      s.sortieren(Sorts.SHAKERSORT);
     }
   
   /**
@@ -582,7 +580,7 @@ public class Gui extends JFrame{
    */
   public void jbMaxsort_ActionPerformed(ActionEvent evt)
     {
-      s.sortieren(2);
+      s.sortieren(Sorts.MAXSORT);
     }
   
   /**
@@ -590,7 +588,7 @@ public class Gui extends JFrame{
    */
   public void jbMergesort_ActionPerformed(ActionEvent evt)
     {
-      s.sortieren(6);
+      s.sortieren(Sorts.MERGESORT);
     }
   
   /**

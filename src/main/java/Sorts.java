@@ -37,7 +37,7 @@ public class Sorts extends Interaktion implements Runnable {
                                           
 	private int[] feld;
     private int animationsGeschwindigkeit = NORMAL,
-                sortierverfahren = 0;
+                sortierverfahren = BUBBLESORT;
 	private Darstellung darstellung = new Darstellung();
 
     /**

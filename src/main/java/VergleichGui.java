@@ -184,15 +184,15 @@ public class VergleichGui extends JFrame {
 		// Eigene Initialisierungen:
 		// Erstellen des gemeinsamen Beispiels, das jedes Verfahren als Kopie erhält
 		bsp = new Sorts(100);
-		// Speed 2 matches the preselected "langsam" button.
-		bsp.setzeAnimationsGeschwindigkeit(2);
+		// LANGSAM matches the preselected "langsam" button.
+		bsp.setzeAnimationsGeschwindigkeit(Sorts.LANGSAM);
 		
 		// Uses the same mixing strength as the "stark mischen" button.
 		bsp.mischen(10);
 		// 200 matches the 200 by 200 panel size.
 		bsp.gibDarstellung().setzeAusgabegroesse(200);
-		bsp.gibDarstellung().setzeDarstellungsart(1);
-		bsp.gibDarstellung().setzeDarstellungsausrichtung(0);
+		bsp.gibDarstellung().setzeDarstellungsart(Sorts.SAEULENDARSTELLUNG);
+		bsp.gibDarstellung().setzeDarstellungsausrichtung(Sorts.VONLINKSNACHRECHTS);
 		
 		for (int i= 0; i < s.length; i++) {
 			s[i] = new Sorts(bsp);
@@ -257,35 +257,35 @@ public class VergleichGui extends JFrame {
 	/**{{{ jrbSchnelleAnimation_ActionPerformed */
 	public void jrbSchnelleAnimation_ActionPerformed(ActionEvent evt) {
 		for(int i = 0; i < s.length; i++) {
-			s[i].setzeAnimationsGeschwindigkeit(0);
+			s[i].setzeAnimationsGeschwindigkeit(Sorts.SCHNELL);
 			// After the speed change, machWeiter is called on every copy, as the single-step
 			// button does.
 			s[i].machWeiter();
 		}
 		// Keeps bsp at the same speed as the seven copies.
-		bsp.setzeAnimationsGeschwindigkeit(0);
+		bsp.setzeAnimationsGeschwindigkeit(Sorts.SCHNELL);
 	}
 	/**}}}*/
 	
 	/**{{{ jrbNormaleAnimation_ActionPerformed */
 	public void jrbNormaleAnimation_ActionPerformed(ActionEvent evt) {
 		for(int i = 0; i < s.length; i++) {
-			s[i].setzeAnimationsGeschwindigkeit(1);
+			s[i].setzeAnimationsGeschwindigkeit(Sorts.NORMAL);
 			s[i].machWeiter();
 		}
 		// Keeps bsp at the same speed as the seven copies.
-		bsp.setzeAnimationsGeschwindigkeit(1);
+		bsp.setzeAnimationsGeschwindigkeit(Sorts.NORMAL);
 	}
 	/**}}}*/
 	
 	/**{{{ jrbLangsameAnimation_ActionPerformed */
 	public void jrbLangsameAnimation_ActionPerformed(ActionEvent evt) {
 		for(int i = 0; i < s.length; i++) {
-			s[i].setzeAnimationsGeschwindigkeit(2);
+			s[i].setzeAnimationsGeschwindigkeit(Sorts.LANGSAM);
 			s[i].machWeiter();
 		}
 		// Keeps bsp at the same speed as the seven copies.
-		bsp.setzeAnimationsGeschwindigkeit(2);
+		bsp.setzeAnimationsGeschwindigkeit(Sorts.LANGSAM);
 	}
 	/**}}}*/
 	
@@ -294,9 +294,9 @@ public class VergleichGui extends JFrame {
 		// Unlike the other speed handlers, this one calls no machWeiter;
 		// jbEinzelschrittDurchfuehren does that for all seven.
 		for(int i = 0; i < s.length; i++) {
-			s[i].setzeAnimationsGeschwindigkeit(3);
+			s[i].setzeAnimationsGeschwindigkeit(Sorts.EINZELSCHRITT);
 		}
-		bsp.setzeAnimationsGeschwindigkeit(3);
+		bsp.setzeAnimationsGeschwindigkeit(Sorts.EINZELSCHRITT);
 	}
 	/**}}}*/
 	
