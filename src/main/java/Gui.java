@@ -23,32 +23,32 @@ public class Gui extends JFrame{
   private Sorts s;	        // Objekt, das alle Daten zur Sortierung enthaelt/verwendet
   
   private JButton jbBubblesort = new JButton();
-  private JPanel jPanel1 = new JPanel(null, true);
+  private JPanel jpAusgabefenster = new JPanel(null, true);
   private JButton jbMischenLeicht = new JButton();
   private JButton jbNeu = new JButton();
   private JButton jbMischenStark = new JButton();
   private JRadioButton jrbSchnelleAnimation = new JRadioButton();
   private JRadioButton jrbNormaleAnimation = new JRadioButton();
   private JRadioButton jrbLangsameAnimation = new JRadioButton();
-  private ButtonGroup jButtonGroup1 = new ButtonGroup();
+  private ButtonGroup bgAnimation = new ButtonGroup();
   private JButton jbMinsort = new JButton();
   private JButton jbInsertsort = new JButton();
   private JButton jbUmgekehrteSortierung = new JButton();
   private JButton jbRichtigeSortierung = new JButton();
   private JRadioButton jrbSaeulendarstellung = new JRadioButton();
   private JRadioButton jrbPunktdarstellung = new JRadioButton();
-  private ButtonGroup jButtonGroup2 = new ButtonGroup();
+  private ButtonGroup bgDarstellungsart = new ButtonGroup();
   private JLabel jlDarstellungseinstellungen = new JLabel();
   private JButton jbQuicksort = new JButton();
   private JButton jbShakersort = new JButton();
   private JButton jbMaxsort = new JButton();
   private JButton jbMergesort = new JButton();
   private JButton jbNeueZufallswerte = new JButton();
-  private JLabel jLabel1 = new JLabel();
-  private JLabel jLabel2 = new JLabel();
+  private JLabel jlSortierverfahren = new JLabel();
+  private JLabel jlEinstellungenZahlenfolge = new JLabel();
   private JRadioButton jrbVonObenNachUnten = new JRadioButton();
   private JRadioButton jrbVonLinksNachRechts = new JRadioButton();
-  private ButtonGroup jButtonGroup3 = new ButtonGroup();
+  private ButtonGroup bgAusrichtung = new ButtonGroup();
   private JButton jbVergleichen = new JButton();
   private JRadioButton jrbEinzelschritt = new JRadioButton();
   private JButton jbEinzelschrittDurchfuehren = new JButton();
@@ -94,8 +94,8 @@ public class Gui extends JFrame{
       cp.add(jbBubblesort);
       // 500x500 must equal the size passed to setzeAusgabegroesse below, or the drawing is cut off
       // or leaves a gap.
-      jPanel1.setBounds(8,8,500,500);
-      cp.add(jPanel1);
+      jpAusgabefenster.setBounds(8,8,500,500);
+      cp.add(jpAusgabefenster);
       jbMischenLeicht.setBounds(712,48,171,25);
       jbMischenLeicht.setText("leicht mischen");
       jbMischenLeicht.setMargin(new Insets(2, 2, 2, 2));
@@ -131,8 +131,7 @@ public class Gui extends JFrame{
       cp.add(jbMischenStark);
       jrbSchnelleAnimation.setBounds(544,176,100,20);
       jrbSchnelleAnimation.setText("schnell");
-      // Group 1 holds the speed choices.
-      jButtonGroup1.add(jrbSchnelleAnimation);
+      bgAnimation.add(jrbSchnelleAnimation);
       jrbSchnelleAnimation.setSelected(false);
       jrbSchnelleAnimation.addActionListener(new ActionListener()
         {
@@ -144,7 +143,7 @@ public class Gui extends JFrame{
       cp.add(jrbSchnelleAnimation);
       jrbNormaleAnimation.setBounds(544,200,100,20);
       jrbNormaleAnimation.setText("normal");
-      jButtonGroup1.add(jrbNormaleAnimation);
+      bgAnimation.add(jrbNormaleAnimation);
       jrbNormaleAnimation.addActionListener(new ActionListener()
         {
           public void actionPerformed(ActionEvent evt)
@@ -156,7 +155,7 @@ public class Gui extends JFrame{
       cp.add(jrbNormaleAnimation);
       jrbLangsameAnimation.setBounds(544,224,100,20);
       jrbLangsameAnimation.setText("langsam");
-      jButtonGroup1.add(jrbLangsameAnimation);
+      bgAnimation.add(jrbLangsameAnimation);
       jrbLangsameAnimation.addActionListener(new ActionListener()
         {
           public void actionPerformed(ActionEvent evt)
@@ -212,7 +211,7 @@ public class Gui extends JFrame{
       cp.add(jbRichtigeSortierung);
       jrbSaeulendarstellung.setBounds(672,176,100,20);
       jrbSaeulendarstellung.setText("als S\u00e4ule");
-      jButtonGroup2.add(jrbSaeulendarstellung);
+      bgDarstellungsart.add(jrbSaeulendarstellung);
       // Column view is preselected, matching darstellungsart 1 from the Darstellung no-argument
       // constructor.
       jrbSaeulendarstellung.setSelected(true);
@@ -226,7 +225,7 @@ public class Gui extends JFrame{
       cp.add(jrbSaeulendarstellung);
       jrbPunktdarstellung.setBounds(672,200,100,20);
       jrbPunktdarstellung.setText("als Punkte");
-      jButtonGroup2.add(jrbPunktdarstellung);
+      bgDarstellungsart.add(jrbPunktdarstellung);
       jrbPunktdarstellung.addActionListener(new ActionListener()
         {
           public void actionPerformed(ActionEvent evt)
@@ -294,18 +293,18 @@ public class Gui extends JFrame{
             }
         });
       cp.add(jbNeueZufallswerte);
-      jLabel1.setBounds(520,264,110,20);
-      jLabel1.setText("Sortierverfahren");
-      cp.add(jLabel1);
-      jLabel2.setBounds(520,16,171,20);
-      jLabel2.setText("Einstellungen der Zahlenfolge");
-      cp.add(jLabel2);
+      jlSortierverfahren.setBounds(520,264,110,20);
+      jlSortierverfahren.setText("Sortierverfahren");
+      cp.add(jlSortierverfahren);
+      jlEinstellungenZahlenfolge.setBounds(520,16,171,20);
+      jlEinstellungenZahlenfolge.setText("Einstellungen der Zahlenfolge");
+      cp.add(jlEinstellungenZahlenfolge);
       // This button is labelled horizontal and sets darstellungsausrichtung 1.
       // jrbVonLinksNachRechts is labelled vertikal and sets 0.
       jrbVonObenNachUnten.setBounds(800,176,100,20);
       jrbVonObenNachUnten.setText("horizontal");
       jrbVonObenNachUnten.setSelected(false);
-      jButtonGroup3.add(jrbVonObenNachUnten);
+      bgAusrichtung.add(jrbVonObenNachUnten);
       jrbVonObenNachUnten.addActionListener(new ActionListener()
         {
           public void actionPerformed(ActionEvent evt)
@@ -316,7 +315,7 @@ public class Gui extends JFrame{
       cp.add(jrbVonObenNachUnten);
       jrbVonLinksNachRechts.setBounds(800,200,100,20);
       jrbVonLinksNachRechts.setText("vertikal");
-      jButtonGroup3.add(jrbVonLinksNachRechts);
+      bgAusrichtung.add(jrbVonLinksNachRechts);
       jrbVonLinksNachRechts.addActionListener(new ActionListener()
         {
           public void actionPerformed(ActionEvent evt)
@@ -343,8 +342,8 @@ public class Gui extends JFrame{
       jrbEinzelschritt.setText("Einzelschritt");
       jrbEinzelschritt.setOpaque(false);
       jrbEinzelschritt.setSelected(false);
-      // Single step shares group 1 with the speeds, so choosing it deselects them.
-      jButtonGroup1.add(jrbEinzelschritt);
+      // Single step shares bgAnimation with the speeds, so choosing it deselects them.
+      bgAnimation.add(jrbEinzelschritt);
       jrbEinzelschritt.addActionListener(new ActionListener()
         {
           public void actionPerformed(ActionEvent evt)
@@ -368,7 +367,7 @@ public class Gui extends JFrame{
       
       // Fenster zeichnen und anzeigen
       setResizable(false);
-      // The frame must be visible before jPanel1.getGraphics(), which returns null for a component
+      // The frame must be visible before jpAusgabefenster.getGraphics(), which returns null for a component
       // that is not yet displayable. That Graphics is fetched only once, and setResizable(false)
       // keeps the panel at the size it was fetched for.
       setVisible(true);
@@ -377,14 +376,14 @@ public class Gui extends JFrame{
       // than this line.
       s = new Sorts(250);
       s.mischen(10);	// "normale" Vorsortierung
-      s.gibDarstellung().setzeAusgabefenster(jPanel1.getGraphics());
+      s.gibDarstellung().setzeAusgabefenster(jpAusgabefenster.getGraphics());
       s.gibDarstellung().setzeAusgabegroesse(500);
     }
   
   /**
    * Nur eine Methode, die ueberschrieben wurde, um die Feldelemente zu zeichnen:
    * Wenn das Objekt s existiert, wird darstellen() aufgerufen, in darstellen() wird
-   * dann das Grafik-Objekt jPanel1 (genauer: jPanel1.getGraphics()), das die
+   * dann das Grafik-Objekt jpAusgabefenster (genauer: jpAusgabefenster.getGraphics()), das die
    * Methoden zur Darstellung eines Feldes (graphisches Objekt!) enthaelt,
    * aufgerufen
    */

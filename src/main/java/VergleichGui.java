@@ -37,7 +37,7 @@ public class VergleichGui extends JFrame {
 	 */
 	private Sorts[] s = new Sorts[7];
 	private Sorts bsp;
-	private JButton jButton1 = new JButton();
+	private JButton jbVergleichStarten = new JButton();
 	private JComboBox jcbVerfahren1 = new JComboBox();
 	private JComboBox jcbVerfahren2 = new JComboBox();
 	private JComboBox jcbVerfahren3 = new JComboBox();
@@ -48,14 +48,14 @@ public class VergleichGui extends JFrame {
 	private JComboBox[] auswahlBox = new JComboBox[] {
 			jcbVerfahren1, jcbVerfahren2, jcbVerfahren3, jcbVerfahren4, jcbVerfahren5, jcbVerfahren6, jcbVerfahren7
 		};
-	private JButton jButton11 = new JButton();
+	private JButton jbMischenStark = new JButton();
 	private JLabel jlDarstellungseinstellungen = new JLabel();
 	private JRadioButton jrbSchnelleAnimation = new JRadioButton();
 	private JRadioButton jrbNormaleAnimation = new JRadioButton();
 	private JRadioButton jrbLangsameAnimation = new JRadioButton();
 	private JRadioButton jrbEinzelschritt = new JRadioButton();
 	private JButton jbEinzelschrittDurchfuehren = new JButton();
-	private ButtonGroup jButtonGroup1 = new ButtonGroup();
+	private ButtonGroup bgAnimation = new ButtonGroup();
 	/**}}}*/
 
 	/**{{{ Construction */
@@ -81,15 +81,15 @@ public class VergleichGui extends JFrame {
 		jPanel6.setBounds(24, 288, 200, 200); cp.add(jPanel6);
 		jPanel7.setBounds(240, 288, 200, 200); cp.add(jPanel7);
 
-		jButton1.setBounds(464, 312, 211, 25); jButton1.setText("Vergleich starten"); jButton1.setMargin(new Insets(2, 2, 2, 2));
-		jButton1.addActionListener(
+		jbVergleichStarten.setBounds(464, 312, 211, 25); jbVergleichStarten.setText("Vergleich starten"); jbVergleichStarten.setMargin(new Insets(2, 2, 2, 2));
+		jbVergleichStarten.addActionListener(
 			new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
-					jButton1_ActionPerformed(evt);
+					jbVergleichStarten_ActionPerformed(evt);
 				}
 			}
 		);
-		cp.add(jButton1);
+		cp.add(jbVergleichStarten);
 		jcbVerfahren1.setBounds(24, 224, 200, 20); jcbVerfahren1.setModel(new DefaultComboBoxModel(new String[] { "Bubblesort", "Minsort", "Maxsort", "Insertsort", "Quicksort", "Shakersort", "Mergesort", "kein" })); jcbVerfahren1.setSelectedIndex(0);
 		cp.add(jcbVerfahren1);
 		jcbVerfahren2.setBounds(240, 224, 200, 20); jcbVerfahren2.setModel(new DefaultComboBoxModel(new String[] { "Bubblesort", "Minsort", "Maxsort", "Insertsort", "Quicksort", "Shakersort", "Mergesort", "kein" })); jcbVerfahren2.setSelectedIndex(1);
@@ -106,15 +106,15 @@ public class VergleichGui extends JFrame {
 		cp.add(jcbVerfahren6);
 		jcbVerfahren7.setBounds(240, 488, 200, 20); jcbVerfahren7.setModel(new DefaultComboBoxModel(new String[] { "Bubblesort", "Minsort", "Maxsort", "Insertsort", "Quicksort", "Shakersort", "Mergesort", "kein" })); jcbVerfahren7.setSelectedIndex(4);
 		cp.add(jcbVerfahren7);
-		jButton11.setBounds(464, 280, 211, 25); jButton11.setText("stark mischen"); jButton11.setMargin(new Insets(2, 2, 2, 2));
-		jButton11.addActionListener(
+		jbMischenStark.setBounds(464, 280, 211, 25); jbMischenStark.setText("stark mischen"); jbMischenStark.setMargin(new Insets(2, 2, 2, 2));
+		jbMischenStark.addActionListener(
 			new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
-					jButton11_ActionPerformed(evt);
+					jbMischenStark_ActionPerformed(evt);
 				}
 			}
 		);
-		cp.add(jButton11);
+		cp.add(jbMischenStark);
 		jlDarstellungseinstellungen.setBounds(488, 352, 152, 20);
 		jrbSchnelleAnimation.setBounds(512, 376, 100, 20);
 		jrbNormaleAnimation.setBounds(512, 400, 100, 20);
@@ -124,7 +124,7 @@ public class VergleichGui extends JFrame {
 		jlDarstellungseinstellungen.setText("Darstellungseinstellungen");
 		cp.add(jlDarstellungseinstellungen);
 		jrbSchnelleAnimation.setText("schnell");
-		jButtonGroup1.add(jrbSchnelleAnimation);
+		bgAnimation.add(jrbSchnelleAnimation);
 		jrbSchnelleAnimation.addActionListener(
 			new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
@@ -134,7 +134,7 @@ public class VergleichGui extends JFrame {
 		);
 		cp.add(jrbSchnelleAnimation);
 		jrbNormaleAnimation.setText("normal");
-		jButtonGroup1.add(jrbNormaleAnimation);
+		bgAnimation.add(jrbNormaleAnimation);
 		jrbNormaleAnimation.setSelected(false);
 		jrbNormaleAnimation.addActionListener(
 			new ActionListener() {
@@ -146,7 +146,7 @@ public class VergleichGui extends JFrame {
 		jrbNormaleAnimation.setEnabled(false);
 		cp.add(jrbNormaleAnimation);
 		jrbLangsameAnimation.setText("langsam");
-		jButtonGroup1.add(jrbLangsameAnimation);
+		bgAnimation.add(jrbLangsameAnimation);
 		jrbLangsameAnimation.addActionListener(
 			new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
@@ -157,7 +157,7 @@ public class VergleichGui extends JFrame {
 		jrbLangsameAnimation.setSelected(true);
 		cp.add(jrbLangsameAnimation);
 		jrbEinzelschritt.setText("Einzelschritt");
-		jButtonGroup1.add(jrbEinzelschritt);
+		bgAnimation.add(jrbEinzelschritt);
 		jrbEinzelschritt.addActionListener(
 			new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
@@ -218,8 +218,8 @@ public class VergleichGui extends JFrame {
 	}
 	/**}}}*/
 	
-	/**{{{ jButton1_ActionPerformed */
-	public void jButton1_ActionPerformed(ActionEvent evt) {
+	/**{{{ jbVergleichStarten_ActionPerformed */
+	public void jbVergleichStarten_ActionPerformed(ActionEvent evt) {
 		for (int i = 0; i < s.length; i++) {
 			// Index 7 is "kein" and is skipped; indices 0 to 6 go to sortieren in list order, so
 			// inserting an entry before "kein" changes this bound and which method each index
@@ -231,8 +231,8 @@ public class VergleichGui extends JFrame {
 	}
 	/**}}}*/
 	
-	/**{{{ jButton11_ActionPerformed */
-	public void jButton11_ActionPerformed(ActionEvent evt) {
+	/**{{{ jbMischenStark_ActionPerformed */
+	public void jbMischenStark_ActionPerformed(ActionEvent evt) {
 		bsp.mischen(10);
 		for (int i = 0; i < s.length; i++) {
 			// All seven copies are rebuilt from the one reshuffled bsp, so every method starts

@@ -65,7 +65,7 @@ public class VergleichGuiTest {
         }
     });
     int[][] vorher = felder();
-    gui.jButton1_ActionPerformed(null);
+    gui.jbVergleichStarten_ActionPerformed(null);
     TestHilfe.warteBis("panels 2 to 7 are sorted", () -> sortiertAb(1, vorher));
     assertArrayEquals(vorher[0], s[0].gibFeld());
   }
@@ -73,7 +73,7 @@ public class VergleichGuiTest {
   @Test
   public void starkMischenGibtAllenEineNeueFolge() {
     int[] vorher = s[0].gibFeld().clone();
-    gui.jButton11_ActionPerformed(null);
+    gui.jbMischenStark_ActionPerformed(null);
     int[] neu = s[0].gibFeld();
     assertFalse(Arrays.equals(vorher, neu));
     assertArrayEquals(TestHilfe.sortiert(vorher), TestHilfe.sortiert(neu));
@@ -85,7 +85,7 @@ public class VergleichGuiTest {
   public void einzelschrittHaeltAlleSiebenAn() throws Exception {
     gui.jrbEinzelschritt_ActionPerformed(null);
     int[][] vorher = felder();
-    gui.jButton1_ActionPerformed(null);
+    gui.jbVergleichStarten_ActionPerformed(null);
     TestHilfe.warteBis("all seven sorts pause or one changes its field",
                        () -> TestHilfe.wartende() == 7 || !Arrays.deepEquals(vorher, felder()));
     assertArrayEquals(vorher, felder());
