@@ -26,8 +26,7 @@ public class Darstellung
 
   public Darstellung()
     {
-      Color pFarben[] = {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW};
-      farben = pFarben;
+      farben = new Color[] {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW};
       ausgabe = null;
       ausgabegroesse = 500;
       darstellungsausrichtung = Sorts.VONLINKSNACHRECHTS;
@@ -40,8 +39,7 @@ public class Darstellung
    */
   public Darstellung(Darstellung kopie)
     {
-      Color pFarben[] = {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW};
-      farben = pFarben;
+      farben = new Color[] {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW};
       ausgabe = kopie.ausgabe;
       ausgabegroesse = kopie.ausgabegroesse;
       darstellungsart = kopie.darstellungsart;

@@ -305,7 +305,7 @@ public class VergleichGui extends JFrame {
 		// Returns the text of the first selected button in the group.
 		Enumeration<AbstractButton> e = bg.getElements();
 		while (e.hasMoreElements()) {
-			AbstractButton b= (AbstractButton) e.nextElement();
+			AbstractButton b= e.nextElement();
 			if(b.isSelected()) {
 				return b.getText();
 			}
