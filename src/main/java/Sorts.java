@@ -633,7 +633,7 @@ public class Sorts extends Interaktion implements Runnable {
 		// sort or setzeFeldgroesse has finished.
 		new Thread(() -> {
 			synchronized (this) {
-				sortierverfahren = pSortierverfahren;
+				setzeSortierverfahren(pSortierverfahren);
 				run();
 			}
 		}).start();
