@@ -367,9 +367,9 @@ public class Gui extends JFrame{
       
       // Fenster zeichnen und anzeigen
       setResizable(false);
-      // The frame must be visible before jpAusgabefenster.getGraphics(), which returns null for a component
-      // that is not yet displayable. That Graphics is fetched only once, and setResizable(false)
-      // keeps the panel at the size it was fetched for.
+      // The frame must be visible before jpAusgabefenster.getGraphics(), which returns null for a
+      // component that is not yet displayable. That Graphics is fetched only once, and
+      // setResizable(false) keeps the panel at the size it was fetched for.
       setVisible(true);
       
       // s is assigned only after the window is shown, so every handler and paint can run earlier
