@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Color;
@@ -28,20 +29,16 @@ public class DarstellungTest {
 
   @Test
   public void markenRotBlauGruenGelbNachPosition() {
-    int[] farben = saeulenfarben(new int[] {2, 0, 3, 1});
-    assertEquals(Color.RED.getRGB(), farben[2]);
-    assertEquals(Color.BLUE.getRGB(), farben[0]);
-    assertEquals(Color.GREEN.getRGB(), farben[3]);
-    assertEquals(Color.YELLOW.getRGB(), farben[1]);
+    assertArrayEquals(new int[] {Color.BLUE.getRGB(), Color.YELLOW.getRGB(), Color.RED.getRGB(),
+                                 Color.GREEN.getRGB()},
+                      saeulenfarben(new int[] {2, 0, 3, 1}));
   }
 
   @Test
   public void negativeMarkeUndIndexAusserhalbZeichnenNichts() {
-    int[] farben = saeulenfarben(new int[] {-1, 4, 2, -5});
-    assertEquals(Color.BLACK.getRGB(), farben[0]);
-    assertEquals(Color.BLACK.getRGB(), farben[1]);
-    assertEquals(Color.GREEN.getRGB(), farben[2]);
-    assertEquals(Color.BLACK.getRGB(), farben[3]);
+    int schwarz = Color.BLACK.getRGB();
+    assertArrayEquals(new int[] {schwarz, schwarz, Color.GREEN.getRGB(), schwarz},
+                      saeulenfarben(new int[] {-1, 4, 2, -5}));
   }
 
   @Test
